@@ -1,0 +1,59 @@
+package app.signin.cache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.Guard;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class SignInPreferences
+{
+
+    @GuardedBy("sLk")
+    public static SignInPreferences instance;
+
+    public static final ReentrantLock instanceLock = new ReentrantLock();
+
+    public final ReentrantLock lock;
+    @GuardedBy("mLk")
+    public final SharedPreferences preferences;
+
+    /**
+     * Creates the single shared instance lazily under instanceLock. Only the application context
+     * is kept, so the static field never holds an activity.
+     */
+    public static SignInPreferences getInstance(Context context) {
+        Guard.checkNotNull(context);
+        instanceLock.lock();
+        try {
+            if (instance == null) {
+                instance = new SignInPreferences(context.getApplicationContext());
+            }
+            SignInPreferences signInPreferences = instance;
+            return signInPreferences;
+        } finally {
+            instanceLock.unlock();
+        }
+    }
+
+    public SignInPreferences(Context context) {
+        lock = new ReentrantLock();
+        // Mode 0 is MODE_PRIVATE.
+        preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    }
+
+    /**
+     * Returns null when the key is absent, and reads are serialized by the per-instance lock.
+     */
+    public final String getString(String str) {
+        lock.lock();
+        try {
+            return preferences.getString(str, null);
+        } finally {
+            lock.unlock();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ui.swipe;
+
+import android.view.View;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.WeakHashMap;
+
+import viewactions.PreDrawAction;
+import viewcompat.PropertyAnimator;
+import viewcompat.ViewSupport;
+
+public final class SwipeDismissPreDrawListener implements PreDrawAction {
+    public final SwipeDismissBehavior behavior;
+
+    public SwipeDismissPreDrawListener(SwipeDismissBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    @Override
+    public boolean onPreDraw(View child) {
+        if (behavior.s(child)) {
+            WeakHashMap<View, PropertyAnimator> weakHashMap = ViewSupport.animatorMap;
+            // Layout direction 1 is right-to-left.
+            boolean isRtl = (ViewSupport.DirectionApi.getLayoutDirection(child) == 1);
+            int direction = behavior.d;
+            // The stored direction is resolved against layout direction: 0 in RTL or 1 in LTR
+            // gives 1, anything else gives 0.
+            if ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) {
+                direction = 1;
+            } else {
+                direction = 0;
+            }
+            int width = child.getWidth();
+            // A result of 1 shifts by minus the width (a 300 px child moves -300), otherwise by
+            // plus 300.
+            if (direction != 0) {
+                width = -width;
+            }
+            ViewSupport.offsetHorizontally(child, width);
+            // Offset and fully transparent before the first frame is drawn.
+            child.setAlpha(0.0f);
+            behavior.getClass();
+            return true;
+        }
+        return false;
+    }
+}

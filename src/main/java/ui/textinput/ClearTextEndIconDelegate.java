@@ -1,0 +1,146 @@
+package ui.textinput;
+
+import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.EditText;
+
+import animation.Interpolators;
+import atif.amir.pakistanidramaringtone.R;
+import motion.MotionResolver;
+import runnables.SwitchRunnable;
+
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
+    public final ClearTextOnClickListener clearClickListener = new ClearTextOnClickListener(this);
+    public final ClearTextFocusListener focusChangeListener = new ClearTextFocusListener(this);
+    public final int shortDuration;
+    public final int longDuration;
+    public final TimeInterpolator linearInterpolator;
+    public final TimeInterpolator emphasizedInterpolator;
+    public AnimatorSet endAnimator;
+    public ValueAnimator valueAnimator;
+    public EditText editText;
+
+    public ClearTextEndIconDelegate(com.google.android.material.textfield.a_2 endLayout) {
+        super(endLayout);
+        // Both durations resolve the same attribute, and only the fallbacks differ (100 and 150).
+        shortDuration = MotionResolver.resolveDuration(endLayout.getContext(), R.attr.motionDurationShort3, 100);
+        longDuration = MotionResolver.resolveDuration(endLayout.getContext(), R.attr.motionDurationShort3, 150);
+        linearInterpolator = MotionResolver.resolveInterpolator(endLayout.getContext(),
+                R.attr.motionEasingLinearInterpolator, Interpolators.LINEAR);
+        emphasizedInterpolator = MotionResolver.resolveInterpolator(endLayout.getContext(),
+                R.attr.motionEasingEmphasizedInterpolator, Interpolators.EMPHASIZED);
+    }
+
+    @Override
+    public void updateIconVisibility() {
+        // Skipped when endLayout.v is set, which is exactly the case onFocusStateChanged handles.
+        if (endLayout.v != null) {
+            return;
+        }
+        animateClearIcon(shouldShowClearIcon());
+    }
+
+    @Override
+    public void onFocusStateChanged(boolean hasFocus) {
+        if (endLayout.v == null) {
+            return;
+        }
+        animateClearIcon(hasFocus);
+    }
+
+    @Override
+    public void setUp() {
+        // The show animation scales from 0.8 to 1 with emphasized easing over the long duration
+        // while fading in over the short one.
+        ValueAnimator scaleValueAnimator = ValueAnimator.ofFloat(0.8f, 1f);
+        scaleValueAnimator.setInterpolator(emphasizedInterpolator);
+        scaleValueAnimator.setDuration(longDuration);
+        scaleValueAnimator.addUpdateListener(new ScaleUpdateListener(this));
+
+        ValueAnimator alphaValueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        alphaValueAnimator.setInterpolator(linearInterpolator);
+        alphaValueAnimator.setDuration(shortDuration);
+        alphaValueAnimator.addUpdateListener(new AlphaUpdateListener(this));
+
+        endAnimator = new AnimatorSet();
+        endAnimator.playTogether(scaleValueAnimator, alphaValueAnimator);
+        endAnimator.addListener(new ShowAnimatorListener(this));
+
+        // The hide animation only fades out.
+        valueAnimator = ValueAnimator.ofFloat(1f, 0f);
+        valueAnimator.setInterpolator(linearInterpolator);
+        valueAnimator.setDuration(shortDuration);
+        valueAnimator.addUpdateListener(new AlphaUpdateListener(this));
+        valueAnimator.addListener(new HideAnimatorListener(this));
+    }
+
+    @Override
+    public int getContentDescriptionRes() {
+        return R.string.clear_text_end_icon_content_description;
+    }
+
+    @Override
+    public int getIconDrawableRes() {
+        return R.drawable.mtrl_ic_cancel;
+    }
+
+    @Override
+    public View.OnFocusChangeListener getFocusChangeListener() {
+        return focusChangeListener;
+    }
+
+    @Override
+    public View.OnClickListener getOnIconClickListener() {
+        return clearClickListener;
+    }
+
+    @Override
+    public View.OnFocusChangeListener getOnEditFocusChangeListener() {
+        return focusChangeListener;
+    }
+
+    @Override
+    public void onEditTextAttached(EditText text) {
+        editText = text;
+        // Sets the initial visibility without animating.
+        textInputLayout.setEndIconVisible(shouldShowClearIcon());
+    }
+
+    @Override
+    public void tearDown() {
+        if (editText != null) {
+            // Posted to the EditText's queue, so it runs after this call returns.
+            editText.post(new SwitchRunnable(2, this));
+        }
+    }
+
+    public final void animateClearIcon(boolean animationStart) {
+        // If endLayout.c() already equals the target, the animator is started and ended at once,
+        // jumping to its final values.
+        boolean animationOngoing = endLayout.c() == animationStart;
+        // A show request is ignored while the show animation runs. Otherwise the opposite animator
+        // is cancelled first so the two never overlap.
+        if (animationStart && !endAnimator.isRunning()) {
+            valueAnimator.cancel();
+            endAnimator.start();
+            if (animationOngoing) {
+                endAnimator.end();
+            }
+        } else if (!animationStart) {
+            endAnimator.cancel();
+            valueAnimator.start();
+            if (animationOngoing) {
+                valueAnimator.end();
+            }
+        }
+    }
+
+    public final boolean shouldShowClearIcon() {
+        // Shown only with non-empty text while either the field or the icon has focus.
+        return editText != null
+                && (editText.hasFocus() || endIconView.hasFocus())
+                && editText.getText().length() > 0;
+    }
+}

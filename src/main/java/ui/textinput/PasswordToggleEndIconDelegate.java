@@ -1,0 +1,83 @@
+package ui.textinput;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+
+import atif.amir.pakistanidramaringtone.R;
+
+public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
+    public final PasswordToggleClickListener toggleClickListener = new PasswordToggleClickListener(this);
+    public EditText editText;
+    /**
+     * This is the default eye icon, and a resource id of 0 passed to the constructor keeps it.
+     */
+    public int endIconDrawable = R.drawable.design_password_eye;
+
+    public PasswordToggleEndIconDelegate(com.google.android.material.textfield.a_2 endLayout, int endIconDrawableResId) {
+        super(endLayout);
+        if (endIconDrawableResId != 0) {
+            endIconDrawable = endIconDrawableResId;
+        }
+    }
+
+    @Override
+    public void onEndIconRefresh() {
+        refreshIconState();
+    }
+
+    @Override
+    public void setUp() {
+        EditText eyeText = editText;
+        // These are the password variation constants: 128 text, 144 visible, 224 web and 16
+        // number. Equality is exact, so a value that also carries class bits, such as 129, does
+        // not match.
+        boolean hasPasswordVisibility = (eyeText != null) && (eyeText.getInputType() == 16
+                || eyeText.getInputType() == 128
+                || eyeText.getInputType() == 144
+                || eyeText.getInputType() == 224);
+        if (hasPasswordVisibility) {
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+
+    @Override
+    public int getContentDescriptionRes() {
+        return R.string.password_toggle_content_description;
+    }
+
+    @Override
+    public int getIconDrawableRes() {
+        return endIconDrawable;
+    }
+
+    @Override
+    public View.OnClickListener getOnIconClickListener() {
+        return toggleClickListener;
+    }
+
+    @Override
+    public boolean isIconSelectable() {
+        return true;
+    }
+
+    @Override
+    public boolean isIconNotChecked() {
+        // Reports not checked when the text is unmasked, or when no EditText is attached yet.
+        return !(editText != null && editText.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Override
+    public void onEditTextAttached(EditText text) {
+        editText = text;
+        refreshIconState();
+    }
+
+    @Override
+    public void tearDown() {
+        // Leaves the field masked when this delegate is removed.
+        if (editText != null) {
+            editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+}
