@@ -11,7 +11,7 @@ import atif.amir.pakistanidramaringtone.R;
 import motion.MotionResolver;
 import runnables.SwitchRunnable;
 
-public final class ClearTextEndIconDelegate extends EndIconDelegate {
+public final class ClearTextEndIconDelegate extends EndIconDelegate implements ClearTextHelper {
     public final ClearTextOnClickListener clearClickListener = new ClearTextOnClickListener(this);
     public final ClearTextFocusListener focusChangeListener = new ClearTextFocusListener(this);
     public final int shortDuration;
@@ -114,6 +114,11 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
             // Posted to the EditText's queue, so it runs after this call returns.
             editText.post(new SwitchRunnable(2, this));
         }
+    }
+
+    @Override
+    public void onEndIconClicked() {
+        clearClickListener.onClick(endIconView);
     }
 
     public final void animateClearIcon(boolean animationStart) {

@@ -16,6 +16,6 @@ public final class RingtonePlaybackListener implements MediaPlayer.OnCompletionL
         // -1 marks no row as selected, and notifying observers rebinds rows that showed the old
         // selection.
         ringtone.ringtoneAdapter.selectedPosition = -1;
-        ringtone.ringtoneAdapter.dataObservable.notifyChanged();
+        ringtone.ringtoneAdapter.a.b();
     }
 }

@@ -28,7 +28,7 @@ public class Go_To_App_Activity extends g_2 {
         e_2 adRequest = new e_2(new e_2.a_2());
 
         // The request starts in onCreate so an ad has time to load before the first tap; until
-        // interstitialAd is set, taps take the else branch.
+        // interstitialAd is set, taps open the home screen without an ad.
         p2.a_2.b(this, AdUnitStore.getAdUnitId(this, "interstitial"), adRequest, new GoToAppAdCallback(this));
 
         ImageView goToHome = findViewById(R.id.goto_home);
@@ -52,8 +52,6 @@ public class Go_To_App_Activity extends g_2 {
                             p2.a_2.b(Go_To_App_Activity.this, AdUnitStore.getAdUnitId(Go_To_App_Activity.this, "interstitial"), adRequest, new GoToAppAdCallback(Go_To_App_Activity.this));
                         }
                     });
-                } else {
-                    startActivity(new Intent(Go_To_App_Activity.this, Home_Button_Activity.class));
                 }
 
             }

@@ -13,13 +13,11 @@ import android.provider.Settings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.RingtoneResources;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
- * Lists every public field name of RingtoneResources as a ringtone, plays previews and asks for
+ * Lists every raw resource (R.raw) as a ringtone, plays previews and asks for
  * storage and write-settings permission.
  */
 public class MainActivity_Ringtone extends Activity implements RingtoneAdapter.RingtoneSelectionListener {
@@ -43,7 +41,7 @@ public class MainActivity_Ringtone extends Activity implements RingtoneAdapter.R
 
         // Field names double as raw resource names in android.resource URIs. getFields returns
         // them in no guaranteed order.
-        Field[] fields = RingtoneResources.class.getFields();
+        Field[] fields = R.raw.class.getFields();
         for (int count = 0; count < fields.length; count++) {
             ringtoneNames.add(fields[count].getName());
         }

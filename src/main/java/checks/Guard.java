@@ -1,0 +1,10 @@
+package checks;
+
+public final class Guard {
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}

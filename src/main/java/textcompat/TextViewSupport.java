@@ -1,0 +1,14 @@
+package textcompat;
+
+import android.os.Build;
+import android.widget.TextView;
+
+public final class TextViewSupport {
+    public static void setTextAppearance(TextView textView, int resId) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            textView.setTextAppearance(resId);
+        } else {
+            textView.setTextAppearance(textView.getContext(), resId);
+        }
+    }
+}

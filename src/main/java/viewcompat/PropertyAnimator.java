@@ -1,0 +1,7 @@
+package viewcompat;
+
+/**
+ * A view's property animator, as kept in ViewSupport.animatorMap.
+ */
+public final class PropertyAnimator {
+}

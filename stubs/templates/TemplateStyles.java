@@ -1,0 +1,7 @@
+package templates;
+
+/**
+ * Stand-in for the native template styles; it holds nothing.
+ */
+public final class TemplateStyles {
+}
