@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.signin.cache.SignInPreferences;
@@ -76,7 +77,7 @@ public class LibraryPiecesTest {
 
         editText.setText("abc");
         editText.requestFocus();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(endLayout.c());
         assertEquals(1f, endLayout.m.getAlpha(), 0f);
         assertEquals(1f, endLayout.m.getScaleX(), 0f);
@@ -84,23 +85,23 @@ public class LibraryPiecesTest {
         new EndIconClickListener(delegate).onClick(endLayout.m);
         assertEquals("", editText.getText().toString());
         editText.clearFocus();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(endLayout.c());
 
         // With suffix text, focus alone decides, and the text does not count.
         endLayout.v = "kg";
         delegate.updateIconVisibility();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(endLayout.c());
         delegate.onFocusStateChanged(true);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(endLayout.c());
         delegate.onFocusStateChanged(false);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(endLayout.c());
 
         delegate.tearDown();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(endLayout.c());
         assertEquals(1f, endLayout.m.getAlpha(), 0f);
     }
