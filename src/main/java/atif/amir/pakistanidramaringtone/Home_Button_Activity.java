@@ -123,10 +123,14 @@ public class Home_Button_Activity extends Activity {
             @Override
             public void onClick(View v) {
                 Intent rate = new Intent(Intent.ACTION_VIEW);
-                // The market: scheme is handled by a store app; this click has no catch, unlike
-                // the more-apps link.
+                // The market: scheme is handled by a store app; without one, the store's web page
+                // opens instead.
                 rate.setData(Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rate);
+                try {
+                    startActivity(rate);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                }
             }
         });
 

@@ -36,6 +36,10 @@ public class MainActivity_Ringtone extends Activity implements RingtoneAdapter.R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_ringtone);
 
+        // All rows read the static player, so the one a previous instance made is released.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
         ringtoneRecyclerView = findViewById(R.id.Pakistani_Darama_Ringtone_mobile_rc);
 

@@ -50,20 +50,25 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
         ContentValues values = new ContentValues();
         values.put("_display_name", "myringtone.mp3");
         values.put("mime_type", "audio/mpeg");
-        values.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/ringtoneisl");
-        values.put("is_pending", 1);
+        // relative_path and is_pending exist from API 29; before it the row names the file by its path.
+        if (Build.VERSION.SDK_INT >= 29) {
+            values.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/ringtoneisl");
+            values.put("is_pending", 1);
+        } else {
+            oldFile.getParentFile().mkdirs();
+            values.put("_data", oldFile.getAbsolutePath());
+        }
         Uri downloadUri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
         ContentResolver resourceResolver = context.getContentResolver();
         AssetFileDescriptor descriptor = null;
         try {
             descriptor = resourceResolver.openAssetFileDescriptor(resourceUri, "r");
         } catch (FileNotFoundException e) {}
-        try {
-            // The file is copied in 1024-byte chunks; a 50,000-byte file takes 48 full reads, one
-            // of 848 bytes, then -1.
-            byte[] buffer = new byte[1024];
-            FileInputStream input = descriptor.createInputStream();
-            OutputStream output = resolver.openOutputStream(downloadUri);
+        // The file is copied in 1024-byte chunks; a 50,000-byte file takes 48 full reads, one
+        // of 848 bytes, then -1.
+        byte[] buffer = new byte[1024];
+        try (FileInputStream input = descriptor.createInputStream();
+             OutputStream output = resolver.openOutputStream(downloadUri)) {
             while (true) {
                 int read = input.read(buffer);
                 if (read == -1) {
@@ -72,9 +77,11 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 output.write(buffer, 0, read);
             }
             output.close();
-            values.clear();
-            values.put("is_pending", 0);
-            resolver.update(downloadUri, values, null, null);
+            if (Build.VERSION.SDK_INT >= 29) {
+                values.clear();
+                values.put("is_pending", 0);
+                resolver.update(downloadUri, values, null, null);
+            }
         } catch (IOException e) {}
 
         // Register the copied file as the default ringtone
@@ -83,8 +90,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
         ContentValues ringtoneValues = new ContentValues();
         ringtoneValues.put("title", ringtoneFile.getName());
         Uri fileUri = Uri.fromFile(ringtoneFile);
-        ContentResolver typeResolver = context.getContentResolver();
-        ringtoneValues.put("mime_type", MimeTypeMap.getSingleton().getExtensionFromMimeType(typeResolver.getType(fileUri)));
+        ringtoneValues.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fileUri.toString())));
         ringtoneValues.put("is_ringtone", Boolean.TRUE);
         // From API 29 the bytes are written through a new Audio row and its content URI becomes
         // the ringtone.
@@ -94,8 +100,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 // The whole file is held in one array sized from its length.
                 int size = (int) ringtoneFile.length();
                 byte[] bytes = new byte[size];
-                try {
-                    BufferedInputStream input = new BufferedInputStream(new FileInputStream(ringtoneFile));
+                try (BufferedInputStream input = new BufferedInputStream(new FileInputStream(ringtoneFile))) {
                     input.read(bytes, 0, size);
                     input.close();
                     output.write(bytes);
@@ -109,8 +114,13 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 return;
             }
             // This writes system settings, so it throws SecurityException without write-settings
-            // permission.
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, audioUri);
+            // permission; the user is then sent to the screen that grants it.
+            try {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, audioUri);
+            } catch (SecurityException e) {
+                ((MainActivity_Ringtone) context).checkWriteSettingsPermission();
+                return;
+            }
         } else {
             // Before API 29 the row points at the file by its absolute path. Any existing row for
             // that path is deleted first so the insert does not add a second one.
@@ -118,8 +128,13 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
             context.getContentResolver()
                     .delete(contentUriForPath, "_data=\"" + ringtoneFile.getAbsolutePath() + "\"", null);
-            RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
-                    context.getContentResolver().insert(contentUriForPath, ringtoneValues));
+            try {
+                RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE,
+                        context.getContentResolver().insert(contentUriForPath, ringtoneValues));
+            } catch (SecurityException e) {
+                ((MainActivity_Ringtone) context).checkWriteSettingsPermission();
+                return;
+            }
             context.getContentResolver()
                     .insert(MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath()), ringtoneValues);
         }

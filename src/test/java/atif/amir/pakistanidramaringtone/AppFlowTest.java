@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -121,5 +123,12 @@ public class AppFlowTest {
 
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(Home_Button_Activity.progressDialog.isShowing());
+
+        // With no store app, rate us opens the store's web page.
+        shadowOf(home.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + home.getPackageName()));
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        home.rateUsView.performClick();
+        assertEquals(web.getDataString(), shadowOf(home).getNextStartedActivity().getDataString());
     }
 }
