@@ -2,11 +2,7 @@ package viewcompat;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class ViewSupport {
-    public static final WeakHashMap<View, PropertyAnimator> animatorMap = new WeakHashMap<>();
-
     public static void offsetHorizontally(View view, int offset) {
         view.offsetLeftAndRight(offset);
     }

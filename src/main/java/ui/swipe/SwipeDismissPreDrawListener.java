@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.WeakHashMap;
-
 import viewactions.PreDrawAction;
-import viewcompat.PropertyAnimator;
 import viewcompat.ViewSupport;
 
 public final class SwipeDismissPreDrawListener implements PreDrawAction {
@@ -20,7 +17,6 @@ public final class SwipeDismissPreDrawListener implements PreDrawAction {
     @Override
     public boolean onPreDraw(View child) {
         if (behavior.s(child)) {
-            WeakHashMap<View, PropertyAnimator> weakHashMap = ViewSupport.animatorMap;
             // Layout direction 1 is right-to-left.
             boolean isRtl = (ViewSupport.DirectionApi.getLayoutDirection(child) == 1);
             int direction = behavior.d;
@@ -40,7 +36,6 @@ public final class SwipeDismissPreDrawListener implements PreDrawAction {
             ViewSupport.offsetHorizontally(child, width);
             // Offset and fully transparent before the first frame is drawn.
             child.setAlpha(0.0f);
-            behavior.getClass();
             return true;
         }
         return false;

@@ -1,7 +1,5 @@
 package ui.textinput;
 
-import com.google.android.material.internal.CheckableImageButton;
-
 public final class DefaultEndIconDelegate extends EndIconDelegate {
     public DefaultEndIconDelegate(com.google.android.material.textfield.a_2 endLayout) {
         super(endLayout);
@@ -10,10 +8,8 @@ public final class DefaultEndIconDelegate extends EndIconDelegate {
     @Override
     public void setUp() {
         // Clears layout.u and the long-click listener of layout.m.
-        com.google.android.material.textfield.a_2 layout = this.endLayout;
-        layout.u = null;
-        CheckableImageButton iconButton = layout.m;
-        iconButton.setOnLongClickListener(null);
-        IconUtils.updateClickable(iconButton, null);
+        endLayout.u = null;
+        endLayout.m.setOnLongClickListener(null);
+        IconUtils.updateClickable(endLayout.m, null);
     }
 }

@@ -28,14 +28,13 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void setUp() {
-        EditText eyeText = editText;
         // These are the password variation constants: 128 text, 144 visible, 224 web and 16
         // number. Equality is exact, so a value that also carries class bits, such as 129, does
         // not match.
-        boolean hasPasswordVisibility = (eyeText != null) && (eyeText.getInputType() == 16
-                || eyeText.getInputType() == 128
-                || eyeText.getInputType() == 144
-                || eyeText.getInputType() == 224);
+        boolean hasPasswordVisibility = (editText != null) && (editText.getInputType() == 16
+                || editText.getInputType() == 128
+                || editText.getInputType() == 144
+                || editText.getInputType() == 224);
         if (hasPasswordVisibility) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }

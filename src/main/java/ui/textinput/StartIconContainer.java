@@ -67,9 +67,8 @@ public final class StartIconContainer extends LinearLayout {
         }
         // longClickListener is still null here, so the icon ends with no click or long-click
         // listener.
-        View.OnLongClickListener currentListener = longClickListener;
         startIconView.setOnClickListener(null);
-        IconUtils.updateClickable(startIconView, currentListener);
+        IconUtils.updateClickable(startIconView, longClickListener);
         longClickListener = null;
         startIconView.setOnLongClickListener(null);
         IconUtils.updateClickable(startIconView, null);
@@ -151,9 +150,8 @@ public final class StartIconContainer extends LinearLayout {
             IconUtils.refreshIconDrawableState(textInputLayout, startIconView, iconTintList);
         } else {
             setStartIconVisible(false);
-            View.OnLongClickListener currentListener = longClickListener;
-            startIconView.setOnClickListener(null);
-            IconUtils.updateClickable(startIconView, currentListener);
+                startIconView.setOnClickListener(null);
+            IconUtils.updateClickable(startIconView, longClickListener);
             longClickListener = null;
             startIconView.setOnLongClickListener(null);
             IconUtils.updateClickable(startIconView, null);

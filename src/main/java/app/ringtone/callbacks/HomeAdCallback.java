@@ -3,7 +3,6 @@ package app.ringtone.callbacks;
 import atif.amir.pakistanidramaringtone.Home_Button_Activity;
 
 import aderror.AdLoadError;
-import interstitial.InterstitialAdHandle;
 import interstitial.InterstitialLoadCallback;
 
 public final class HomeAdCallback extends InterstitialLoadCallback {
@@ -15,14 +14,9 @@ public final class HomeAdCallback extends InterstitialLoadCallback {
 
     @Override
     public void onAdLoaded(Object ad) {
-        // The cast throws ClassCastException if the loaded object is not an InterstitialAdHandle.
-        InterstitialAdHandle cast = (InterstitialAdHandle) ad;
-        this.activity.getClass();
     }
 
     @Override
     public void onAdFailedToLoad(AdLoadError adError) {
-        // getClass() only dereferences the activity, throwing if it is null.
-        this.activity.getClass();
     }
 }

@@ -17,7 +17,6 @@ public final class SplashStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        int state = SplashScreen_Ringtone.splashState;
         Application application = activity.getApplication();
         // Without MyApplication there is no ad manager to ask, so the splash goes straight to
         // Go_To_App_Activity and finishes.

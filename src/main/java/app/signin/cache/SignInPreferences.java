@@ -32,8 +32,7 @@ public final class SignInPreferences
             if (instance == null) {
                 instance = new SignInPreferences(context.getApplicationContext());
             }
-            SignInPreferences signInPreferences = instance;
-            return signInPreferences;
+            return instance;
         } finally {
             instanceLock.unlock();
         }

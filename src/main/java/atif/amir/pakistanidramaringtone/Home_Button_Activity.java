@@ -109,7 +109,6 @@ public class Home_Button_Activity extends Activity {
         moreAppsView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String appPackageName = getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID")));
                 } catch (ActivityNotFoundException e) {

@@ -19,11 +19,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RingtoneAdapter adapter = this.adapter;
-        int selectedPosition = adapter.selectedPosition;
-        int position = this.position;
         // The playing row was tapped again, so playback pauses and the selection returns to -1.
-        if (selectedPosition == position) {
+        if (adapter.selectedPosition == position) {
             MainActivity_Ringtone.mediaPlayer.pause();
             holder.icon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.play));
             this.adapter.selectedPosition = -1;

@@ -62,7 +62,6 @@ public final class RingtoneAdapter extends RecyclerView.d_2 {
 
    @Override
    public final int a() {
-      List<String> ringtoneNames = this.ringtoneNames;
       // A null list counts as zero rows.
       if (ringtoneNames != null) {
          return ringtoneNames.size();
@@ -91,9 +90,9 @@ public final class RingtoneAdapter extends RecyclerView.d_2 {
 
       public RingtoneViewHolder(View itemView) {
          super(itemView);
-         this.icon = (ImageView) itemView.findViewById(R.id.islamic_ringtone_for_mobile_cardview_image1);
-         this.titleText = (TextView) itemView.findViewById(R.id.islamic_ringtone_for_mobile_cardview_list_title1);
-         this.setButton = (TextView) itemView.findViewById(R.id.islamic_ringtone_for_mobile_set_ringtone);
+         this.icon = itemView.findViewById(R.id.islamic_ringtone_for_mobile_cardview_image1);
+         this.titleText = itemView.findViewById(R.id.islamic_ringtone_for_mobile_cardview_list_title1);
+         this.setButton = itemView.findViewById(R.id.islamic_ringtone_for_mobile_set_ringtone);
       }
    }
 }

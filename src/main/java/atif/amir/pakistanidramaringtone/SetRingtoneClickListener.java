@@ -30,12 +30,10 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RingtoneAdapter adapter = this.adapter;
-        RingtoneAdapter.RingtoneSelectionListener listener = adapter.listener;
         String ringtoneName = adapter.ringtoneNames.get(position);
         // The cast needs the adapter's listener to be MainActivity_Ringtone; any other listener
         // throws ClassCastException.
-        Context context = (MainActivity_Ringtone) listener;
+        Context context = (MainActivity_Ringtone) adapter.listener;
 
         // Copy the raw resource into Downloads/ringtoneisl
         File oldFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -59,10 +57,9 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
             values.put("_data", oldFile.getAbsolutePath());
         }
         Uri downloadUri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
-        ContentResolver resourceResolver = context.getContentResolver();
         AssetFileDescriptor descriptor = null;
         try {
-            descriptor = resourceResolver.openAssetFileDescriptor(resourceUri, "r");
+            descriptor = resolver.openAssetFileDescriptor(resourceUri, "r");
         } catch (FileNotFoundException e) {}
         // The file is copied in 1024-byte chunks; a 50,000-byte file takes 48 full reads, one
         // of 848 bytes, then -1.
@@ -102,10 +99,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 byte[] bytes = new byte[size];
                 try (BufferedInputStream input = new BufferedInputStream(new FileInputStream(ringtoneFile))) {
                     input.read(bytes, 0, size);
-                    input.close();
                     output.write(bytes);
-                    output.close();
-                    output.flush();
                 } catch (IOException e) {
                     // Any failure returns before the ringtone is set and before the toast.
                     return;

@@ -34,7 +34,6 @@ import app.ringtone.callbacks.SplashStartRunnable;
 public class SplashScreen_Ringtone extends g_2 {
 
     public static final int DEFAULT_VALUE = 0;
-    public static int splashState = DEFAULT_VALUE;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
