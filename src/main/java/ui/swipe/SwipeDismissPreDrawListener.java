@@ -17,8 +17,7 @@ public final class SwipeDismissPreDrawListener implements PreDrawAction {
     @Override
     public boolean onPreDraw(View child) {
         if (behavior.s(child)) {
-            // Layout direction 1 is right-to-left.
-            boolean isRtl = (ViewSupport.DirectionApi.getLayoutDirection(child) == 1);
+            boolean isRtl = (ViewSupport.DirectionApi.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL);
             int direction = behavior.d;
             // The stored direction is resolved against layout direction: 0 in RTL or 1 in LTR
             // gives 1, anything else gives 0.

@@ -57,7 +57,7 @@ public class InsetShapeDrawable extends ShapedDrawable {
         }
     }
 
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public static final class InsetClipShapeDrawable extends InsetShapeDrawable {
         public InsetClipShapeDrawable(InsetShapeState state) {
             super(state);
@@ -73,7 +73,7 @@ public class InsetShapeDrawable extends ShapedDrawable {
                 canvas.save();
                 // clipOutRect exists from API 26, and clipRect with DIFFERENCE gives the same
                 // cut-out on older versions.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     ClipUtils.clipCanvas(canvas, drawableState.clipRect);
                 } else {
                     canvas.clipRect(drawableState.clipRect, Region.Op.DIFFERENCE);

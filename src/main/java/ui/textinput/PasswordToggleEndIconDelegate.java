@@ -1,5 +1,6 @@
 package ui.textinput;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -28,13 +29,12 @@ public final class PasswordToggleEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void setUp() {
-        // These are the password variation constants: 128 text, 144 visible, 224 web and 16
-        // number. Equality is exact, so a value that also carries class bits, such as 129, does
-        // not match.
-        boolean hasPasswordVisibility = (editText != null) && (editText.getInputType() == 16
-                || editText.getInputType() == 128
-                || editText.getInputType() == 144
-                || editText.getInputType() == 224);
+        // Equality is exact, so a password variation that also carries class bits, such as
+        // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, does not match.
+        boolean hasPasswordVisibility = (editText != null) && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         if (hasPasswordVisibility) {
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }

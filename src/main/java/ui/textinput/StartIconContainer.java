@@ -118,8 +118,8 @@ public final class StartIconContainer extends LinearLayout {
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        // Live region 1 is polite, so prefix changes are announced without interrupting.
-        ViewSupport.AccessibilityApi.setLiveRegion(prefixTextView, 1);
+        // A polite live region announces prefix changes without interrupting.
+        ViewSupport.AccessibilityApi.setLiveRegion(prefixTextView, View.ACCESSIBILITY_LIVE_REGION_POLITE);
         TextViewSupport.setTextAppearance(prefixTextView,
                 attributes.getResourceId(58, 0));
         if (attributes.hasValue(59)) {

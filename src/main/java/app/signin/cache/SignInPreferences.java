@@ -40,8 +40,7 @@ public final class SignInPreferences
 
     public SignInPreferences(Context context) {
         lock = new ReentrantLock();
-        // Mode 0 is MODE_PRIVATE.
-        preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
         values.put("_display_name", "myringtone.mp3");
         values.put("mime_type", "audio/mpeg");
         // relative_path and is_pending exist from API 29; before it the row names the file by its path.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put("relative_path", Environment.DIRECTORY_DOWNLOADS + "/ringtoneisl");
             values.put("is_pending", 1);
         } else {
@@ -74,7 +74,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
                 output.write(buffer, 0, read);
             }
             output.close();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.clear();
                 values.put("is_pending", 0);
                 resolver.update(downloadUri, values, null, null);
@@ -91,7 +91,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
         ringtoneValues.put("is_ringtone", Boolean.TRUE);
         // From API 29 the bytes are written through a new Audio row and its content URI becomes
         // the ringtone.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Uri audioUri = context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ringtoneValues);
             try (OutputStream output = context.getContentResolver().openOutputStream(audioUri)) {
                 // The whole file is held in one array sized from its length.
