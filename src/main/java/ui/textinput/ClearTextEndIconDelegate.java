@@ -18,8 +18,8 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate implements C
     public final int longDuration;
     public final TimeInterpolator linearInterpolator;
     public final TimeInterpolator emphasizedInterpolator;
-    public AnimatorSet endAnimator;
-    public ValueAnimator valueAnimator;
+    public AnimatorSet showAnimator;
+    public ValueAnimator hideAnimator;
     public EditText editText;
 
     public ClearTextEndIconDelegate(com.google.android.material.textfield.a_2 endLayout) {
@@ -64,16 +64,16 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate implements C
         alphaValueAnimator.setDuration(shortDuration);
         alphaValueAnimator.addUpdateListener(new AlphaUpdateListener(this));
 
-        endAnimator = new AnimatorSet();
-        endAnimator.playTogether(scaleValueAnimator, alphaValueAnimator);
-        endAnimator.addListener(new ShowAnimatorListener(this));
+        showAnimator = new AnimatorSet();
+        showAnimator.playTogether(scaleValueAnimator, alphaValueAnimator);
+        showAnimator.addListener(new ShowAnimatorListener(this));
 
         // The hide animation only fades out.
-        valueAnimator = ValueAnimator.ofFloat(1f, 0f);
-        valueAnimator.setInterpolator(linearInterpolator);
-        valueAnimator.setDuration(shortDuration);
-        valueAnimator.addUpdateListener(new AlphaUpdateListener(this));
-        valueAnimator.addListener(new HideAnimatorListener(this));
+        hideAnimator = ValueAnimator.ofFloat(1f, 0f);
+        hideAnimator.setInterpolator(linearInterpolator);
+        hideAnimator.setDuration(shortDuration);
+        hideAnimator.addUpdateListener(new AlphaUpdateListener(this));
+        hideAnimator.addListener(new HideAnimatorListener(this));
     }
 
     @Override
@@ -121,23 +121,23 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate implements C
         clearClickListener.onClick(endIconView);
     }
 
-    public final void animateClearIcon(boolean animationStart) {
+    public final void animateClearIcon(boolean show) {
         // If endLayout.c() already equals the target, the animator is started and ended at once,
         // jumping to its final values.
-        boolean animationOngoing = endLayout.c() == animationStart;
+        boolean skipAnimation = endLayout.c() == show;
         // A show request is ignored while the show animation runs. Otherwise the opposite animator
         // is cancelled first so the two never overlap.
-        if (animationStart && !endAnimator.isRunning()) {
-            valueAnimator.cancel();
-            endAnimator.start();
-            if (animationOngoing) {
-                endAnimator.end();
+        if (show && !showAnimator.isRunning()) {
+            hideAnimator.cancel();
+            showAnimator.start();
+            if (skipAnimation) {
+                showAnimator.end();
             }
-        } else if (!animationStart) {
-            endAnimator.cancel();
-            valueAnimator.start();
-            if (animationOngoing) {
-                valueAnimator.end();
+        } else if (!show) {
+            showAnimator.cancel();
+            hideAnimator.start();
+            if (skipAnimation) {
+                hideAnimator.end();
             }
         }
     }

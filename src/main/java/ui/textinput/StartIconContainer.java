@@ -41,9 +41,9 @@ public final class StartIconContainer extends LinearLayout {
     public View.OnLongClickListener longClickListener;
     public boolean suppressHint;
 
-    public StartIconContainer(TextInputLayout s, TintTypedArray attributes) {
-        super(s.getContext());
-        textInputLayout = s;
+    public StartIconContainer(TextInputLayout textInputLayout, TintTypedArray attributes) {
+        super(textInputLayout.getContext());
+        this.textInputLayout = textInputLayout;
         // Starts GONE, and updateVisibility decides once the icon and prefix are configured.
         setVisibility(View.GONE);
         setOrientation(HORIZONTAL);

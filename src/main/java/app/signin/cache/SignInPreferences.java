@@ -12,13 +12,13 @@ import javax.annotation.concurrent.GuardedBy;
 public final class SignInPreferences
 {
 
-    @GuardedBy("sLk")
+    @GuardedBy("instanceLock")
     public static SignInPreferences instance;
 
     public static final ReentrantLock instanceLock = new ReentrantLock();
 
     public final ReentrantLock lock;
-    @GuardedBy("mLk")
+    @GuardedBy("lock")
     public final SharedPreferences preferences;
 
     /**
@@ -46,10 +46,10 @@ public final class SignInPreferences
     /**
      * Returns null when the key is absent, and reads are serialized by the per-instance lock.
      */
-    public final String getString(String str) {
+    public final String getString(String key) {
         lock.lock();
         try {
-            return preferences.getString(str, null);
+            return preferences.getString(key, null);
         } finally {
             lock.unlock();
         }

@@ -58,10 +58,10 @@ public class Home_Button_Activity extends Activity {
 
         nativeAdView = findViewById(R.id.native_ringtone);
 
-        String admodData = AdUnitStore.getAdUnitId(this, "nativeAds");
+        String nativeAdUnitId = AdUnitStore.getAdUnitId(this, "nativeAds");
         n_2 adClientFactory = p_2.f.b;
         ou adapterCreator = new ou();
-        g0_2 adLoaderBuilder = (g0_2) new j_2(adClientFactory, this, admodData, adapterCreator).d(this, false);
+        g0_2 adLoaderBuilder = (g0_2) new j_2(adClientFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
         HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
         // A failure here is only logged; the loader is still built, just without the native ad
         // listener.
