@@ -27,8 +27,7 @@ public final class SwipeDismissPreDrawListener implements PreDrawAction {
                 direction = 0;
             }
             int width = child.getWidth();
-            // A result of 1 shifts by minus the width (a 300 px child moves -300), otherwise by
-            // plus 300.
+            // A result of 1 moves the child left by its width, 0 moves it right.
             if (direction != 0) {
                 width = -width;
             }

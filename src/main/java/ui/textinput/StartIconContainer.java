@@ -182,7 +182,7 @@ public final class StartIconContainer extends LinearLayout {
         int paddingStart = 0;
         // Without a visible start icon, the prefix takes editText's start padding so their text
         // lines up. Top and bottom follow its compound padding.
-        if (!(startIconView.getVisibility() == View.VISIBLE)) {
+        if (startIconView.getVisibility() != View.VISIBLE) {
             paddingStart = ViewSupport.DirectionApi.getPaddingStart(editText);
         }
         ViewSupport.DirectionApi.setPaddingRelative(prefixTextView, paddingStart,

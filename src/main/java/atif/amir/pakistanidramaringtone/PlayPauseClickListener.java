@@ -22,8 +22,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         // The playing row was tapped again, so playback pauses and the selection returns to -1.
         if (adapter.selectedPosition == position) {
             MainActivity_Ringtone.mediaPlayer.pause();
-            holder.icon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.play));
-            this.adapter.selectedPosition = -1;
+            holder.icon.setImageDrawable(adapter.context.getDrawable(R.drawable.play));
+            adapter.selectedPosition = -1;
         } else {
             adapter.selectedPosition = position;
             String ringtoneName = adapter.ringtoneNames.get(position);
@@ -50,9 +50,9 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             // The pause icon is set even if starting playback failed.
-            holder.icon.setImageDrawable(this.adapter.context.getDrawable(R.drawable.ic_baseline_pause_24));
+            holder.icon.setImageDrawable(adapter.context.getDrawable(R.drawable.ic_baseline_pause_24));
         }
-        this.adapter.a.b();
+        adapter.a.b();
     }
 
     public PlayPauseClickListener(RingtoneAdapter adapter, int position, RingtoneAdapter.RingtoneViewHolder holder) {

@@ -61,8 +61,7 @@ public final class SetRingtoneClickListener implements View.OnClickListener {
         try {
             descriptor = resolver.openAssetFileDescriptor(resourceUri, "r");
         } catch (FileNotFoundException e) {}
-        // The file is copied in 1024-byte chunks; a 50,000-byte file takes 48 full reads, one
-        // of 848 bytes, then -1.
+        // The file is copied in 1024-byte chunks.
         byte[] buffer = new byte[1024];
         try (FileInputStream input = descriptor.createInputStream();
              OutputStream output = resolver.openOutputStream(downloadUri)) {

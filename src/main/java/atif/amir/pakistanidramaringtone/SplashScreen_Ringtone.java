@@ -113,7 +113,6 @@ public class SplashScreen_Ringtone extends g_2 {
         // The layout is set after the listener is registered, so SplashInitCallback may fire
         // before or after it is shown.
         setContentView(R.layout.activity_splash_screen_ringtone);
-        // 5000 ms is 5 seconds.
         new Handler().postDelayed(new SplashStartRunnable(this), 5000);
 
     }
