@@ -7,9 +7,9 @@ public final class DefaultEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void setUp() {
-        // Clears layout.u and the long-click listener of layout.m.
+        // Clears endLayout.u and the end icon's long-click listener.
         endLayout.u = null;
-        endLayout.m.setOnLongClickListener(null);
-        IconUtils.updateClickable(endLayout.m, null);
+        endIconView.setOnLongClickListener(null);
+        IconUtils.updateClickable(endIconView, null);
     }
 }
